@@ -92,6 +92,8 @@ public class MainActivity extends Activity {
 					urlTextView.setText(targetURL);
 					findViewById(R.id.textGoogle).setVisibility(View.GONE);
 					svcRadioGroup.setVisibility(View.VISIBLE);
+					// Text mode may have switched to Google: rebuild the checked engine button's engine.
+					new RadioGroupChangeListener().onCheckedChanged(svcRadioGroup, svcRadioGroup.getCheckedRadioButtonId());
 				}
 				else{
 					urlTextView.setText(targetText);
@@ -626,8 +628,9 @@ public class MainActivity extends Activity {
 	    	if(buttonId < 0)
 	    		return;
 			MainActivity mainactivity = MainActivity.this;
-	    	// Only the engine group is handled here; the URL/text group has its own listener.
-	    	if(group == mainactivity.getSvcRadioGroup()){
+	    	// Only the engine group is handled here, and not in text mode, which keeps Google; the
+	    	// URL/text group has its own listener.
+	    	if(group == mainactivity.getSvcRadioGroup() && urltextRadioGroup.getCheckedRadioButtonId() != R.id.radioText){
 				mainactivity.setCurrentEngine(mainactivity.CreateEngineInstance(buttonId));
 				SpinnerAdapter adapter = mainactivity.getCurrentEngine().GetLangAdapter(mainactivity);
 				mainactivity.getFromlangSpinner().setAdapter(adapter);
