@@ -200,8 +200,8 @@ public class MainActivity extends Activity {
 
 		// Shared text overrides clipboard content for the mode it matches; a URL and text can both
 		// end up stored when they come from different sources.
-		if(getIntent().getAction() != null && Intent.ACTION_SEND.equals(getIntent().getAction())){
-			// Assumes ACTION_SEND always carries EXTRA_TEXT; without it this line throws.
+		if(getIntent().getAction() != null && Intent.ACTION_SEND.equals(getIntent().getAction())
+				&& getIntent().getCharSequenceExtra(Intent.EXTRA_TEXT) != null){
 			String extraText = getIntent().getExtras().getCharSequence(Intent.EXTRA_TEXT).toString();
 			if(extraText.matches(MainActivity.MATCH_URL)){
 				this.urltextRadioGroup.clearCheck();
@@ -321,7 +321,7 @@ public class MainActivity extends Activity {
 //Engine1
 		boolean isExists = false;
 		// engine1 has no enabled flag; it is always shown, and an unknown value resets it to
-		// google in storage, though the in-memory map and the button stay as they were.
+		// google.
 		String engine = this.preferences.get("engine1_engine").toString();
 		for (int i = 0; i < this.engineValueEntries.length; i++) {
 			if(engine.equals(this.engineValueEntries[i])){
@@ -333,9 +333,11 @@ public class MainActivity extends Activity {
 			}
 		}
 		if(!isExists){
-			// Reset writes only to stored preferences; the new values take effect after
-			// preferences are reloaded, for example when settings return.
+			// Reset writes to stored preferences, which are read again for button 1.
 			clearPreference("engine1");
+			this.preferences = getSharedPreferences();
+			this.engine1RadioButton.setText(res.getString(R.string.engine_google));
+			this.engine1RadioButton.setTag("google");
 		}
 
 //Engine2

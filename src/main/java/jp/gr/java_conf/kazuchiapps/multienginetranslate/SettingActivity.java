@@ -74,7 +74,7 @@ public class SettingActivity extends PreferenceActivity implements Preference.On
 		if(componentName != null) {
 			String packageName = componentName.getPackageName();
 			String className = componentName.getClassName();
-			Toast.makeText(this, packageName + "\n" + className, Toast.LENGTH_LONG);
+			Toast.makeText(this, packageName + "\n" + className, Toast.LENGTH_LONG).show();
 			Log.i("MultiEngineTranslate", packageName);
 			Log.i("MultiEngineTranslate", className);
 		}

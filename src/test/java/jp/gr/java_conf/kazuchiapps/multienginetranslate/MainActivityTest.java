@@ -117,7 +117,7 @@ public class MainActivityTest {
 
 		Intent view = translate(activity);
 		assertEquals(Intent.ACTION_VIEW, view.getAction());
-		assertEquals(BING_PAGE + "from=auto&to=zh-cht&a=https://example.com/a?b=c&d=e", view.getDataString());
+		assertEquals(BING_PAGE + "from=auto&to=zh-cht&a=https%3A%2F%2Fexample.com%2Fa%3Fb%3Dc%26d%3De", view.getDataString());
 	}
 
 	@Test
@@ -126,7 +126,17 @@ public class MainActivityTest {
 		preferences().edit().putString("engine1_engine", "bing").putString("engine1_default_tolang", "ja").commit();
 		MainActivity activity = launch(share("http://example.com/"));
 		assertEquals(R.id.radiobutton_1, ((RadioGroup)activity.findViewById(R.id.radiogroup)).getCheckedRadioButtonId());
-		assertEquals(BING_PAGE + "from=auto&to=ja&a=http://example.com/", translate(activity).getDataString());
+		assertEquals(BING_PAGE + "from=auto&to=ja&a=http%3A%2F%2Fexample.com%2F", translate(activity).getDataString());
+	}
+
+	@Test
+	public void unknownStoredEngineForSlotOneFallsBackToGoogle() {
+		launchOnce();
+		preferences().edit().putString("engine1_engine", "gone").commit();
+		MainActivity activity = launch(share("http://example.com/"));
+		assertEquals("Google", ((TextView)activity.findViewById(R.id.radiobutton_1)).getText().toString());
+		assertEquals("google", preferences().getString("engine1_engine", null));
+		assertTrue(translate(activity).getDataString().startsWith(GOOGLE_PAGE));
 	}
 
 	@Test
@@ -165,6 +175,8 @@ public class MainActivityTest {
 		assertEquals(R.id.radioURL, mode(activity));
 		assertEquals(GOOGLE_PAGE + "sl=auto&tl=en&js=n&prev=_t&hl=en&ie=UTF-8&layout=2&eotf=1&u=http%3A%2F%2Fexample.com%2Fclip",
 				translate(activity).getDataString());
+		// A share that carries no text leaves the clipboard's URL.
+		assertEquals(R.id.radioURL, mode(launch(new Intent(Intent.ACTION_SEND).setType("text/plain"))));
 	}
 
 	@Test

@@ -57,10 +57,10 @@ public class Bing extends Engine implements EngineInterface {
 		
 		request.append("&");
 		
-		// The page URL goes last and is appended exactly as passed, with no encoding here.
+		// The page URL goes last, percent-encoded so that its own query stays in it.
 		request.append("a");
 		request.append("=");
-		request.append(url);
+		request.append(UTF8Encode(url));
 
 		return request.toString();
 	}

@@ -25,7 +25,7 @@ public class Infoseek extends Engine implements EngineInterface {
 	public String BuildRequest(String url, String from_lang, String to_lang) {
 		String fromto = BuildFromTo(from_lang, to_lang);
 		return this.getRequestURL() + 
-				"e=" + fromto + "&url=" + url;
+				"e=" + fromto + "&url=" + UTF8Encode(url);
 	}
 
 	@Override

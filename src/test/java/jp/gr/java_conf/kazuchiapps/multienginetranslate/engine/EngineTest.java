@@ -19,16 +19,16 @@ public class EngineTest {
 
 	@Test
 	public void bingMapsChineseAndPassesOtherCodes() {
-		assertEquals("http://www.microsofttranslator.com/bv.aspx?from=zh-chs&to=ko&a=http://example.com/?a=b",
-				new Bing(null).BuildRequest("http://example.com/?a=b", "zhcn", "ko"));
+		assertEquals("http://www.microsofttranslator.com/bv.aspx?from=zh-chs&to=ko&a=http%3A%2F%2Fexample.com%2F%3Fa%3Db%26c%3Dd%23e",
+				new Bing(null).BuildRequest("http://example.com/?a=b&c=d#e", "zhcn", "ko"));
 		assertNull(new Bing(null).BuildRequestByText("text", "en", "ja"));
 	}
 
 	@Test
 	public void infoseekJoinsItsLetters() {
 		Infoseek infoseek = new Infoseek(null);
-		assertEquals("http://translation.infoseek.ne.jp/web.html?e=CTJ&url=http://example.com/",
-				infoseek.BuildRequest("http://example.com/", "zhtw", "ja"));
+		assertEquals("http://translation.infoseek.ne.jp/web.html?e=CTJ&url=http%3A%2F%2Fexample.com%2F%3Fa%3Db%26c%3Dd%23e",
+				infoseek.BuildRequest("http://example.com/?a=b&c=d#e", "zhtw", "ja"));
 		String[] codes = {"it", "es", "de", "fr", "pt", "en", "ko", "zhcn", "zhtw", "ja"};
 		String[] letters = {"I", "S", "G", "F", "P", "E", "K", "C", "CT", "J"};
 		for (int i = 0; i < codes.length; i++)
