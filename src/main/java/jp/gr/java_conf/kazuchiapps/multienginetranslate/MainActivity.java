@@ -165,7 +165,7 @@ public class MainActivity extends Activity {
 		String clipText = "";
 		// ClipboardManager in android.content exists from API 11; older devices only have the
 		// android.text variant.
-		if (Build.VERSION.SDK_INT >= 11) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 			//API Level 11 or more
 			ClipboardManager cm = (ClipboardManager)getSystemService(CLIPBOARD_SERVICE);
 			ClipData cd = cm.getPrimaryClip();
@@ -477,8 +477,7 @@ public class MainActivity extends Activity {
 			else{
 		    	intent = new Intent(Intent.ACTION_VIEW, Uri.parse(request));
 		    	intent.setClassName(this.intentSenderPackage, this.intentSenderClass);
-		    	// 0x10000000 is Intent.FLAG_ACTIVITY_NEW_TASK.
-		    	intent.setFlags(0x10000000);
+		    	intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 			}
 		}
 		else if(this.urltextRadioGroup.getCheckedRadioButtonId() == R.id.radioText){
@@ -492,7 +491,7 @@ public class MainActivity extends Activity {
 			else{
 		    	intent = new Intent(Intent.ACTION_VIEW, Uri.parse(request));
 		    	intent.setClassName(this.intentSenderPackage, this.intentSenderClass);
-		    	intent.setFlags(0x10000000);
+		    	intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 			}
 		}
 

@@ -75,8 +75,8 @@ public class SettingActivity extends PreferenceActivity implements Preference.On
 			String packageName = componentName.getPackageName();
 			String className = componentName.getClassName();
 			Toast.makeText(this, packageName + "\n" + className, Toast.LENGTH_LONG).show();
-			Log.i("MultiEngineTranslate", packageName);
-			Log.i("MultiEngineTranslate", className);
+			Log.i(AppData.TAG, packageName);
+			Log.i(AppData.TAG, className);
 		}
 	}
 
