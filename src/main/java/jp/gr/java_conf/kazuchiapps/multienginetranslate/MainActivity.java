@@ -407,10 +407,7 @@ public class MainActivity extends Activity {
 	}
 
     private Map<String, ?> getSharedPreferences() {
-		SharedPreferences sharedpreferences;
-		sharedpreferences = PreferenceManager.getDefaultSharedPreferences(this);
-		Map<String, ?> preferencesmap = sharedpreferences.getAll();
-		return preferencesmap;
+		return PreferenceManager.getDefaultSharedPreferences(this).getAll();
     }
 
     private void displayAdMob() {
@@ -530,8 +527,7 @@ public class MainActivity extends Activity {
 	}
 
 	private Map<String, ?> createDefaultPreference() {
-		SharedPreferences sharedpreferences;
-		sharedpreferences = PreferenceManager.getDefaultSharedPreferences(this);
+		SharedPreferences sharedpreferences = PreferenceManager.getDefaultSharedPreferences(this);
 		SharedPreferences.Editor editor = sharedpreferences.edit();
 		editor.putBoolean("engine2_enabled", true);
 		editor.putBoolean("engine3_enabled", true);
@@ -551,14 +547,11 @@ public class MainActivity extends Activity {
 		editor.putString("version", "");
 		editor.commit();
 		
-		Map<String, ?> preferencesmap = sharedpreferences.getAll();
-		
-		return preferencesmap;
+		return sharedpreferences.getAll();
 	}
 
 	private void updatePreference(String key, String value) {
-		SharedPreferences sharedpreferences;
-		sharedpreferences = PreferenceManager.getDefaultSharedPreferences(this);
+		SharedPreferences sharedpreferences = PreferenceManager.getDefaultSharedPreferences(this);
 		SharedPreferences.Editor editor = sharedpreferences.edit();
 		editor.putString(key, value);
 		editor.commit();
@@ -569,8 +562,7 @@ public class MainActivity extends Activity {
 	 * also disables the slot.
 	 */
 	private void clearPreference(String engine) {
-		SharedPreferences sharedpreferences;
-		sharedpreferences = PreferenceManager.getDefaultSharedPreferences(this);
+		SharedPreferences sharedpreferences = PreferenceManager.getDefaultSharedPreferences(this);
 		SharedPreferences.Editor editor = sharedpreferences.edit();
 		if(!engine.equals("engine1"))
 			editor.putBoolean(engine+"_enabled", false);
@@ -609,8 +601,7 @@ public class MainActivity extends Activity {
 
 	private class UITextWatcher implements TextWatcher {
 	    public void afterTextChanged(Editable arg) {
-			MainActivity mainactivity = MainActivity.this;
-	    	Button button = mainactivity.getTranslateButton();
+	    	Button button = getTranslateButton();
 	    	// The translate button is enabled only while the shown text is non-empty.
 	    	if(arg.toString().equals(""))
 	    		button.setEnabled(false);
@@ -628,33 +619,32 @@ public class MainActivity extends Activity {
 	    	// clearCheck reports -1; that is skipped so no engine is built for "nothing checked".
 	    	if(buttonId < 0)
 	    		return;
-			MainActivity mainactivity = MainActivity.this;
 	    	// Only the engine group is handled here, and not in text mode, which keeps Google; the
 	    	// URL/text group has its own listener.
-	    	if(group == mainactivity.getSvcRadioGroup() && urltextRadioGroup.getCheckedRadioButtonId() != R.id.radioText){
-				mainactivity.setCurrentEngine(mainactivity.CreateEngineInstance(buttonId));
-				SpinnerAdapter adapter = mainactivity.getCurrentEngine().GetLangAdapter(mainactivity);
-				mainactivity.getFromlangSpinner().setAdapter(adapter);
-				mainactivity.getTolangSpinner().setAdapter(adapter);
+	    	if(group == getSvcRadioGroup() && urltextRadioGroup.getCheckedRadioButtonId() != R.id.radioText){
+				setCurrentEngine(CreateEngineInstance(buttonId));
+				SpinnerAdapter adapter = getCurrentEngine().GetLangAdapter(MainActivity.this);
+				getFromlangSpinner().setAdapter(adapter);
+				getTolangSpinner().setAdapter(adapter);
 
 				// from and to stay null for any other button id, and go straight into the language
 				// lookup below.
 				String from = null;
 				String to = null;
 				if(buttonId == R.id.radiobutton_1){
-					from = mainactivity.getPreferences().get("engine1_default_fromlang").toString();
-					to = mainactivity.getPreferences().get("engine1_default_tolang").toString();
+					from = getPreferences().get("engine1_default_fromlang").toString();
+					to = getPreferences().get("engine1_default_tolang").toString();
 				}
 				else if(buttonId == R.id.radiobutton_2){
-					from = mainactivity.getPreferences().get("engine2_default_fromlang").toString();
-					to = mainactivity.getPreferences().get("engine2_default_tolang").toString();
+					from = getPreferences().get("engine2_default_fromlang").toString();
+					to = getPreferences().get("engine2_default_tolang").toString();
 				}
 				else if(buttonId == R.id.radiobutton_3){
-					from = mainactivity.getPreferences().get("engine3_default_fromlang").toString();
-					to = mainactivity.getPreferences().get("engine3_default_tolang").toString();
+					from = getPreferences().get("engine3_default_fromlang").toString();
+					to = getPreferences().get("engine3_default_tolang").toString();
 				}
-				mainactivity.getFromlangSpinner().setSelection(mainactivity.getCurrentEngine().getLanguageIdFromValue(from));
-				mainactivity.getTolangSpinner().setSelection(mainactivity.getCurrentEngine().getLanguageIdFromValue(to));
+				getFromlangSpinner().setSelection(getCurrentEngine().getLanguageIdFromValue(from));
+				getTolangSpinner().setSelection(getCurrentEngine().getLanguageIdFromValue(to));
 	    	}
 	   }
 	}

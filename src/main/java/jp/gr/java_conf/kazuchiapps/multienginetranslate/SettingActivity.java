@@ -122,8 +122,7 @@ public class SettingActivity extends PreferenceActivity implements Preference.On
 			else {
 				summary = getResources().getString(R.string.unuse_engine);
 			}
-			CheckBoxPreference checkboxpreference = (CheckBoxPreference)preference;
-			checkboxpreference.setSummary(summary);
+			preference.setSummary(summary);
 		} else {
 			ListPreference listpreference = (ListPreference)preference;
 			int id = listpreference.findIndexOfValue(newValue.toString());
