@@ -27,46 +27,46 @@ public class SettingActivity extends PreferenceActivity implements Preference.On
 		super.onCreate(icicle);
 		addPreferencesFromResource(R.xml.setting);
 
-		ListPreference lp = (ListPreference) findPreference("engine1_engine");
-		lp.setOnPreferenceChangeListener(this);
+		ListPreference engine1pref = (ListPreference) findPreference("engine1_engine");
+		engine1pref.setOnPreferenceChangeListener(this);
 		// Calling the change handler with each stored value fills in the summaries at start-up.
 		// For the engine keys it also reloads the language lists for the stored engine. The engine
 		// keys are handled before the language keys, so the language summaries below are read from
 		// the reloaded lists.
-		onPreferenceChange(lp, lp.getValue().toString());
-		ListPreference lp1 = (ListPreference) findPreference("engine2_engine");
-		lp1.setOnPreferenceChangeListener(this);
-		onPreferenceChange(lp1, lp1.getValue().toString());
-		ListPreference lp2 = (ListPreference) findPreference("engine3_engine");
-		lp2.setOnPreferenceChangeListener(this);
-		onPreferenceChange(lp2, lp2.getValue().toString());
-		ListPreference lp3 = (ListPreference) findPreference("engine1_default_fromlang");
-		lp3.setOnPreferenceChangeListener(this);
-		onPreferenceChange(lp3, lp3.getValue().toString());
-		ListPreference lp4 = (ListPreference) findPreference("engine1_default_tolang");
-		lp4.setOnPreferenceChangeListener(this);
-		onPreferenceChange(lp4, lp4.getValue().toString());
-		ListPreference lp5 = (ListPreference) findPreference("engine2_default_fromlang");
-		lp5.setOnPreferenceChangeListener(this);
-		onPreferenceChange(lp5, lp5.getValue().toString());
-		ListPreference lp6 = (ListPreference) findPreference("engine2_default_tolang");
-		lp6.setOnPreferenceChangeListener(this);
-		onPreferenceChange(lp6, lp6.getValue().toString());
-		ListPreference lp7 = (ListPreference) findPreference("engine3_default_fromlang");
-		lp7.setOnPreferenceChangeListener(this);
-		onPreferenceChange(lp7, lp7.getValue().toString());
-		ListPreference lp8 = (ListPreference) findPreference("engine3_default_tolang");
-		lp8.setOnPreferenceChangeListener(this);
-		onPreferenceChange(lp8, lp8.getValue().toString());
+		onPreferenceChange(engine1pref, engine1pref.getValue().toString());
+		ListPreference engine2pref = (ListPreference) findPreference("engine2_engine");
+		engine2pref.setOnPreferenceChangeListener(this);
+		onPreferenceChange(engine2pref, engine2pref.getValue().toString());
+		ListPreference engine3pref = (ListPreference) findPreference("engine3_engine");
+		engine3pref.setOnPreferenceChangeListener(this);
+		onPreferenceChange(engine3pref, engine3pref.getValue().toString());
+		ListPreference fromlang1pref = (ListPreference) findPreference("engine1_default_fromlang");
+		fromlang1pref.setOnPreferenceChangeListener(this);
+		onPreferenceChange(fromlang1pref, fromlang1pref.getValue().toString());
+		ListPreference tolang1pref = (ListPreference) findPreference("engine1_default_tolang");
+		tolang1pref.setOnPreferenceChangeListener(this);
+		onPreferenceChange(tolang1pref, tolang1pref.getValue().toString());
+		ListPreference fromlang2pref = (ListPreference) findPreference("engine2_default_fromlang");
+		fromlang2pref.setOnPreferenceChangeListener(this);
+		onPreferenceChange(fromlang2pref, fromlang2pref.getValue().toString());
+		ListPreference tolang2pref = (ListPreference) findPreference("engine2_default_tolang");
+		tolang2pref.setOnPreferenceChangeListener(this);
+		onPreferenceChange(tolang2pref, tolang2pref.getValue().toString());
+		ListPreference fromlang3pref = (ListPreference) findPreference("engine3_default_fromlang");
+		fromlang3pref.setOnPreferenceChangeListener(this);
+		onPreferenceChange(fromlang3pref, fromlang3pref.getValue().toString());
+		ListPreference tolang3pref = (ListPreference) findPreference("engine3_default_tolang");
+		tolang3pref.setOnPreferenceChangeListener(this);
+		onPreferenceChange(tolang3pref, tolang3pref.getValue().toString());
 
-		CheckBoxPreference cp = (CheckBoxPreference) findPreference("engine2_enabled");
-		cp.setOnPreferenceChangeListener(this);
+		CheckBoxPreference enabled2pref = (CheckBoxPreference) findPreference("engine2_enabled");
+		enabled2pref.setOnPreferenceChangeListener(this);
 		// isChecked() is autoboxed to Boolean, which the checkbox branch of onPreferenceChange
 		// casts back.
-		onPreferenceChange(cp, cp.isChecked());
-		CheckBoxPreference cp1 = (CheckBoxPreference) findPreference("engine3_enabled");
-		cp1.setOnPreferenceChangeListener(this);
-		onPreferenceChange(cp1, cp1.isChecked());
+		onPreferenceChange(enabled2pref, enabled2pref.isChecked());
+		CheckBoxPreference enabled3pref = (CheckBoxPreference) findPreference("engine3_enabled");
+		enabled3pref.setOnPreferenceChangeListener(this);
+		onPreferenceChange(enabled3pref, enabled3pref.isChecked());
 
 		// check call from another application
 		ComponentName componentName = this.getCallingActivity();
@@ -158,52 +158,52 @@ public class SettingActivity extends PreferenceActivity implements Preference.On
 				Locale locale = Locale.getDefault();
 				if (key.equals("engine1_engine")) {
 					// change engine1_default_fromlang engine to new engine
-					ListPreference lang1pref = (ListPreference) findPreference("engine1_default_fromlang");
-					lang1pref.setEntries(new_entries);
-					lang1pref.setEntryValues(new_entryvalues);
+					ListPreference fromlang1pref = (ListPreference) findPreference("engine1_default_fromlang");
+					fromlang1pref.setEntries(new_entries);
+					fromlang1pref.setEntryValues(new_entryvalues);
 					// The source language keeps its current code if the new engine has it.
 					// Otherwise it falls back to "auto", then "en", then index 0.
-					int langid = this.GetLangCdFromName(new_entryvalues, lang1pref.getValue(), "auto", "en");
-					lang1pref.setValueIndex(langid);
-					lang1pref.setSummary(new_entries[langid]);
-					ListPreference lang1pref1 = (ListPreference) findPreference("engine1_default_tolang");
-					lang1pref1.setEntries(new_entries);
-					lang1pref1.setEntryValues(langcd_entries);
+					int langid = this.GetLangIdFromLangCd(new_entryvalues, fromlang1pref.getValue(), "auto", "en");
+					fromlang1pref.setValueIndex(langid);
+					fromlang1pref.setSummary(new_entries[langid]);
+					ListPreference tolang1pref = (ListPreference) findPreference("engine1_default_tolang");
+					tolang1pref.setEntries(new_entries);
+					tolang1pref.setEntryValues(langcd_entries);
 					// The target language falls back to the device locale's language. With an
 					// empty second default, it then falls back to index 0.
-					langid = GetLangCdFromName(new_entryvalues, lang1pref1.getValue(), locale.getLanguage(), "");
-					lang1pref1.setValueIndex(langid);
-					lang1pref1.setSummary(new_entries[langid]);
+					langid = GetLangIdFromLangCd(new_entryvalues, tolang1pref.getValue(), locale.getLanguage(), "");
+					tolang1pref.setValueIndex(langid);
+					tolang1pref.setSummary(new_entries[langid]);
 				}
 				else if (key.equals("engine2_engine")) {
 					// change engine2_default_fromlang engine to new engine
-					ListPreference lang2pref = (ListPreference) findPreference("engine2_default_fromlang");
-					lang2pref.setEntries(new_entries);
-					lang2pref.setEntryValues(new_entryvalues);
-					int langid = this.GetLangCdFromName(new_entryvalues, lang2pref.getValue(), "auto", "en");
-					lang2pref.setValueIndex(langid);
-					lang2pref.setSummary(new_entries[langid]);
-					ListPreference lang2pref1 = (ListPreference) findPreference("engine2_default_tolang");
-					lang2pref1.setEntries(new_entries);
-					lang2pref1.setEntryValues(new_entryvalues);
-					langid = GetLangCdFromName(new_entryvalues, lang2pref1.getValue(), locale.getLanguage(), "");
-					lang2pref1.setValueIndex(langid);
-					lang2pref1.setSummary(new_entries[langid]);
+					ListPreference fromlang2pref = (ListPreference) findPreference("engine2_default_fromlang");
+					fromlang2pref.setEntries(new_entries);
+					fromlang2pref.setEntryValues(new_entryvalues);
+					int langid = this.GetLangIdFromLangCd(new_entryvalues, fromlang2pref.getValue(), "auto", "en");
+					fromlang2pref.setValueIndex(langid);
+					fromlang2pref.setSummary(new_entries[langid]);
+					ListPreference tolang2pref = (ListPreference) findPreference("engine2_default_tolang");
+					tolang2pref.setEntries(new_entries);
+					tolang2pref.setEntryValues(new_entryvalues);
+					langid = GetLangIdFromLangCd(new_entryvalues, tolang2pref.getValue(), locale.getLanguage(), "");
+					tolang2pref.setValueIndex(langid);
+					tolang2pref.setSummary(new_entries[langid]);
 				}
 				else if (key.equals("engine3_engine")) {
 					// change engine3_default_fromlang engine to new engine
-					ListPreference lang3pref = (ListPreference) findPreference("engine3_default_fromlang");
-					lang3pref.setEntries(new_entries);
-					lang3pref.setEntryValues(new_entryvalues);
-					int langid = this.GetLangCdFromName(new_entryvalues, lang3pref.getValue(), "auto", "en");
-					lang3pref.setValueIndex(langid);
-					lang3pref.setSummary(new_entries[langid]);
-					ListPreference lang3pref1 = (ListPreference) findPreference("engine3_default_tolang");
-					lang3pref1.setEntries(new_entries);
-					lang3pref1.setEntryValues(new_entryvalues);
-					langid = GetLangCdFromName(new_entryvalues, lang3pref1.getValue(), locale.getLanguage(), "");
-					lang3pref1.setValueIndex(langid);
-					lang3pref1.setSummary(new_entries[langid]);
+					ListPreference fromlang3pref = (ListPreference) findPreference("engine3_default_fromlang");
+					fromlang3pref.setEntries(new_entries);
+					fromlang3pref.setEntryValues(new_entryvalues);
+					int langid = this.GetLangIdFromLangCd(new_entryvalues, fromlang3pref.getValue(), "auto", "en");
+					fromlang3pref.setValueIndex(langid);
+					fromlang3pref.setSummary(new_entries[langid]);
+					ListPreference tolang3pref = (ListPreference) findPreference("engine3_default_tolang");
+					tolang3pref.setEntries(new_entries);
+					tolang3pref.setEntryValues(new_entryvalues);
+					langid = GetLangIdFromLangCd(new_entryvalues, tolang3pref.getValue(), locale.getLanguage(), "");
+					tolang3pref.setValueIndex(langid);
+					tolang3pref.setSummary(new_entries[langid]);
 				}
 			}
 		}
@@ -216,7 +216,7 @@ public class SettingActivity extends PreferenceActivity implements Preference.On
 	 * example, with {"auto","en","ja"}, a preference of "fr" and a first default of "auto" give 0.
 	 * An empty preference with defaults "de" and "en" gives 1.
 	 */
-	private int GetLangCdFromName(String[] ori_array, String pref_langcd, String deffirst_langcd, String defsecond_langcd) {
+	private int GetLangIdFromLangCd(String[] ori_array, String pref_langcd, String deffirst_langcd, String defsecond_langcd) {
 		int index = -1;
 		if (!pref_langcd.equals("")) {
 			for (int i = 0; i < ori_array.length; i++) {
